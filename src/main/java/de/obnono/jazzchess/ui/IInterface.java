@@ -1,0 +1,44 @@
+package de.obnono.jazzchess.ui;
+
+import de.obnono.jazzchess.logic.game.Result;
+
+/**
+ * Interface (as in UI element).
+ */
+public interface IInterface {
+
+	/**
+	 * Print the board.
+	 */
+	public void renderBoard();
+
+	/**
+	 * Print all moves to screen.
+	 */
+	public void printMoves();
+
+	/**
+	 * CURRENT follows the side to move, so each render shows the board from that player's side.
+	 */
+	public enum Orientation {
+		WHITE,
+		BLACK,
+		CURRENT
+	};
+
+	/**
+	 * Set the board orientation.
+	 */
+	public void setOrientation(Orientation o);
+
+    /**
+     * Notify the player of a check.
+     */
+    public void notifyCheck();
+
+    /**
+     * Notify the player the game is over.
+     */
+    public void notifyGameOver(Result r);
+	
+}
