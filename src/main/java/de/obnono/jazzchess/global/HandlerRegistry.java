@@ -7,6 +7,7 @@ import de.obnono.jazzchess.logic.game.type.IGame;
 import de.obnono.jazzchess.logic.rules.ICaptureHandler;
 import de.obnono.jazzchess.logic.rules.ICastlingHandler;
 import de.obnono.jazzchess.logic.rules.IMoveFilterHandler;
+import de.obnono.jazzchess.logic.rules.IPromotionHandler;
 import de.obnono.jazzchess.logic.rules.gameover.IGameOverHandler;
 import de.obnono.jazzchess.logic.rules.initialsetup.IInitialSetupHandler;
 import de.obnono.jazzchess.ui.IInterface;
@@ -30,6 +31,7 @@ public class HandlerRegistry {
     private ICaptureHandler captureHandler;
     private INotationHandler notationHandler;
     private ICastlingHandler castlingHandler;
+    private IPromotionHandler promotionHandler;
     
     private List<IGameOverHandler> gameOverHandlers;
     
@@ -56,6 +58,14 @@ public class HandlerRegistry {
 
     public void setCastlingHandler(ICastlingHandler castlingHandler) {
         this.castlingHandler = castlingHandler;
+    }
+
+    public IPromotionHandler getPromotionHandler() {
+        return promotionHandler;
+    }
+
+    public void setPromotionHandler(IPromotionHandler promotionHandler) {
+        this.promotionHandler = promotionHandler;
     }
 
     public INotationHandler getNotationHandler() {

@@ -40,10 +40,11 @@ public class PieceRegistry {
 	}
 
 	/**
-	 * Empties only the piece placement; the piece types and the king class are kept.
+	 * Empties the piece placement and the piece types; the king class is kept.
 	 */
 	public void clear() {
 		container = new DoubleLinkedContainer<String, IPiece>();
+		pieceTypes.clear();
 	}
 
 	public void clear( String fieldName ) {
@@ -63,11 +64,12 @@ public class PieceRegistry {
 	}
 	
 	/**
-	 * The source field is freed before the destination is filled. The piece placed is destPiece,
-	 * which need not be the piece that left the source.
+	 * The source field and the destination are freed before the destination is filled. The piece
+	 * placed is destPiece, which need not be the piece that left the source.
 	 */
 	public void handleMove( IMove move ) {
 	    clear( move.getSrcFieldString() );
+	    clear( move.getDestFieldString() );
 	    move.getDestPiece().setMoved();
 	    container.add( move.getDestFieldString(), move.getDestPiece() );
 	}

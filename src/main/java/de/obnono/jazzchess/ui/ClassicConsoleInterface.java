@@ -10,9 +10,11 @@ import de.obnono.jazzchess.logic.game.board.IBoard;
 import de.obnono.jazzchess.logic.game.color.IColor;
 import de.obnono.jazzchess.logic.game.piece.IPiece;
 import de.obnono.jazzchess.logic.game.type.IGame;
+import de.obnono.jazzchess.other.TextConnector;
 
 import java.text.MessageFormat;
 import java.util.LinkedList;
+import java.util.List;
 
 /**
  * Implements an interface in the console.
@@ -196,6 +198,46 @@ public class ClassicConsoleInterface implements IInterface {
             String move2 = (i + 1 < moves.size()) ? moves.get(i + 1).getNotation() : "";
 
             System.out.println(MessageFormat.format("{0}.\t{1}\t{2}", i / 2 + 1, move1, move2));
+        }
+    }
+
+    @Override
+    public void showPossibleMoves() {
+        List<IMove> moves = board.getPossibleMoves(gameHandler.getCurrentPlayer());
+
+        // The move count prints first, then all notations separated by commas.
+        System.out.println("(" + moves.size() + ")");
+
+        TextConnector tc = new TextConnector();
+        tc.setSeperator(", ");
+
+        for (IMove move : moves) {
+            tc.add(move.getNotation());
+        }
+
+        System.out.println(tc.toString());
+    }
+
+    /**
+     * Offers the pieces by name and short name and asks again until one short name is typed.
+     */
+    @Override
+    public IPiece getPromotionPiece(List<IPiece> promotionPieces) {
+        TextConnector tc = new TextConnector();
+        tc.setSeperator(", ");
+
+        for (IPiece piece : promotionPieces) {
+            tc.add(piece.getLocalizedLongName() + " (" + piece.getLocalizedShortName() + ")");
+        }
+
+        while (true) {
+            System.out.println("Umwandlung in: " + tc.toString());
+            String answer = Console.input.nextLine().trim();
+
+            for (IPiece piece : promotionPieces) {
+                if (piece.getLocalizedShortName().equalsIgnoreCase(answer))
+                    return piece;
+            }
         }
     }
 }

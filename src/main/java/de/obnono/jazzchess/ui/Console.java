@@ -18,7 +18,6 @@ import de.obnono.jazzchess.logic.game.type.GiveawayGame;
 import de.obnono.jazzchess.logic.game.type.IGame;
 import de.obnono.jazzchess.logic.game.type.StrongKingGame;
 import de.obnono.jazzchess.logic.game.type.TwoKingGame;
-import de.obnono.jazzchess.other.TextConnector;
 
 import java.util.List;
 import java.util.Scanner;
@@ -30,6 +29,12 @@ public class Console {
     private IInterface gameInterface;
     private IGame game;
     private IBoard board;
+
+    /**
+     * The one reader of standard input. The interface reads the promotion choice from it too, so
+     * that piped input works as well as typing.
+     */
+    static Scanner input;
 
     /**
      * Starts Chess Console
@@ -48,10 +53,10 @@ public class Console {
      * Reads commands from standard input.
      */
     public void command() {
-        Scanner s = new Scanner(System.in);
+        input = new Scanner(System.in);
 
         while (true) {
-            String line = s.nextLine();
+            String line = input.nextLine();
             // This splits on each single whitespace character, so repeated spaces yield empty
             // tokens. An empty line gives one empty token that matches no command.
             String[] parts = line.split("\\s");
@@ -226,21 +231,7 @@ public class Console {
             }
 
             if (parts[0].equalsIgnoreCase("show_moves") || parts[0].equalsIgnoreCase("sm")) {
-                List<IMove> moves = hr.getBoardHandler().getPossibleMoves(
-                        game.getCurrentPlayer()
-                );
-
-                // The move count prints first, then all notations separated by commas.
-                System.out.println("(" + moves.size() + ")");
-
-                TextConnector tc = new TextConnector();
-                tc.setSeperator(", ");
-
-                for (IMove move : moves) {
-                    tc.add(move.getNotation());
-                }
-
-                System.out.println(tc.toString());
+                gameInterface.showPossibleMoves();
             }
         }
     }

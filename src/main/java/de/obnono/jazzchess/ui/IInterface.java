@@ -1,6 +1,9 @@
 package de.obnono.jazzchess.ui;
 
 import de.obnono.jazzchess.logic.game.Result;
+import de.obnono.jazzchess.logic.game.piece.IPiece;
+
+import java.util.List;
 
 /**
  * Interface (as in UI element).
@@ -16,6 +19,16 @@ public interface IInterface {
 	 * Print all moves to screen.
 	 */
 	public void printMoves();
+
+	/**
+	 * Print the legal moves of the player to move.
+	 */
+	public void showPossibleMoves();
+
+	/**
+	 * Ask the player which of the offered pieces a pawn is promoted to.
+	 */
+	public IPiece getPromotionPiece(List<IPiece> promotionPieces);
 
 	/**
 	 * CURRENT follows the side to move, so each render shows the board from that player's side.

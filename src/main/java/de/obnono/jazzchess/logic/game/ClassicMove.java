@@ -26,12 +26,14 @@ public class ClassicMove implements IMove {
     private IPiece takenPiece;
     private String notation;
     private Special specialType;
+    private boolean check;
+    private boolean checkMate;
     
     private INotationHandler notationHandler;
     
     /**
-     * A destPiece given here is what lands on the destination. Without one, concretisize() uses
-     * the moving piece.
+     * A destPiece given here is what lands on the destination. Without one, the moving piece
+     * lands.
      */
     public ClassicMove( String srcFieldString, String destFieldString, IPiece destPiece ) {
         this( srcFieldString, destFieldString );
@@ -39,14 +41,13 @@ public class ClassicMove implements IMove {
     }
     
     /**
-     * The board and notation handler are read from the registry here, so both must be registered
-     * before any move is created.
+     * The board is read from the registry here, so it must be registered before any move is
+     * created.
      */
     public ClassicMove( String srcFieldString, String destFieldString ) {
         this.board = HandlerRegistry.getInstance().getBoardHandler();        
         this.srcFieldString = srcFieldString;
         this.destFieldString = destFieldString;
-        this.notationHandler = HandlerRegistry.getInstance().getNotationHandler();
     }
 
     public ClassicMove( IField field, IField targetField ) {
@@ -75,7 +76,12 @@ public class ClassicMove implements IMove {
     
     @Override
     public IPiece getDestPiece() {
-    	return destPiece;
+    	return destPiece != null ? destPiece : srcPiece;
+    }
+
+    @Override
+    public void setDestPiece( IPiece destPiece ) {
+    	this.destPiece = destPiece;
     }
     
     @Override
@@ -90,7 +96,8 @@ public class ClassicMove implements IMove {
 
     /**
      * Must run before the move is executed, because srcPiece and takenPiece are read from the
-     * board's current state.
+     * board's current state. The notation is made by the handler registered now, so a replay
+     * after a change of notation handler shows the new notation.
      */
     @Override
     public void concretisize() {
@@ -102,11 +109,10 @@ public class ClassicMove implements IMove {
             this.srcPiece = srcField.getPiece();
             if( srcPiece == null )
                 System.out.println( "error on "+srcFieldString+" to "+destFieldString ); 
-            if( destPiece == null )
-                this.destPiece = srcPiece;
         }
         
         // The notation is computed even when a field name is null and nothing was resolved.
+        this.notationHandler = HandlerRegistry.getInstance().getNotationHandler();
         this.notation = notationHandler.getNotation( this );
     }
 
@@ -159,23 +165,27 @@ public class ClassicMove implements IMove {
 
     @Override
     public boolean isCheck() {
-        return false;
+        return check;
     }
 
     @Override
     public boolean isCheckMate() {
-        return false;
+        return checkMate;
+    }
+
+    @Override
+    public void setCheck( boolean isCheck ) {
+        this.check = isCheck;
+    }
+
+    @Override
+    public void setCheckMate( boolean isCheckMate ) {
+        this.checkMate = isCheckMate;
     }
 
     /**
-     * Check, mate and comment are not stored; their getters always return false or null.
+     * The comment is not stored; getComment always returns null.
      */
-    @Override
-    public void setCheck( boolean isCheck ) {}
-
-    @Override
-    public void setCheckMate( boolean isCheckMate ) {}
-
     @Override
     public void setComment( String comment ) {}
 

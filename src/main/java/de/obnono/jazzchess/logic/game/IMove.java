@@ -21,6 +21,7 @@ public interface IMove {
     public String getDestFieldString();
     
     public IPiece getDestPiece();
+    public void setDestPiece( IPiece destPiece );
 
     public IPiece getSrcPiece();
 

@@ -8,6 +8,7 @@ import de.obnono.jazzchess.logic.game.IMove;
 import de.obnono.jazzchess.logic.game.Player;
 import de.obnono.jazzchess.logic.game.board.IBoard;
 import de.obnono.jazzchess.logic.game.color.IColor;
+import de.obnono.jazzchess.logic.game.piece.ClassicPieceRook;
 import de.obnono.jazzchess.logic.game.piece.IPiece;
 import de.obnono.jazzchess.logic.game.type.IGame;
 
@@ -85,14 +86,15 @@ public class ClassicCastlingHandler implements ICastlingHandler {
 			row = "1";
 		}
 		
-		// Only the first king of this color is checked; with no king, no castling moves are added.
+		// Only the first king of this color is checked; with no king, or with the king off the e
+		// file (as in many Chess960 positions), no castling moves are added.
 		List<IPiece> kingList = this.pieceRegistry.getPieces(player.getColor(), PieceRegistry.getInstance().getKingClass());
-		if (kingList.size() > 0) {
+		if (kingList.size() > 0 && ("e" + row).equals(this.pieceRegistry.getFieldName(kingList.get(0)))) {
 			IPiece king = kingList.get(0);
 			// Test for short castling
 			if (
 					!king.hasMoved() &&
-					this.pieceRegistry.getPiece(""+("h"+row)) != null && // Rook is still there
+					this.pieceRegistry.getPiece(""+("h"+row)) instanceof ClassicPieceRook && // Rook is still there
 					this.board.getField(""+("f"+row)).isEmpty() && 		// Field between king and rook is empty
 					this.board.getField(""+("g"+row)).isEmpty() &&		// Field between king and rook is empty
 					!this.pieceRegistry.getPiece(""+("h"+row)).hasMoved() && // Rook wasn't moved yet
@@ -107,7 +109,7 @@ public class ClassicCastlingHandler implements ICastlingHandler {
 			// Test for long castling
 			if (
 					!king.hasMoved() &&
-					this.pieceRegistry.getPiece(""+("a"+row)) != null && // Rook is still there
+					this.pieceRegistry.getPiece(""+("a"+row)) instanceof ClassicPieceRook && // Rook is still there
 					this.board.getField(""+("b"+row)).isEmpty() && 		// Field between king and rook is empty
 					this.board.getField(""+("c"+row)).isEmpty() &&		// Field between king and rook is empty
 					this.board.getField(""+("d"+row)).isEmpty() &&		// Field between king and rook is empty

@@ -54,13 +54,20 @@ public class ClassicPromotionHandler implements IPromotionHandler {
 		// Read at construction, so this handler must be created after the game handler is
 		// registered.
 		game = hr.getGameHandler();
-		// The four candidates start white. Their color is overwritten with the moving player's
-		// color when used.
-		promotionPieces = new ArrayList<>(5);
-		promotionPieces.add(new ClassicPieceKnight(white));
-		promotionPieces.add(new ClassicPieceBishop(white));
-		promotionPieces.add(new ClassicPieceRook(white));
-		promotionPieces.add(new ClassicPieceQueen(white));
+		promotionPieces = newPromotionPieces(white);
+	}
+
+	/**
+	 * New pieces of each kind a pawn may become, so that no promoted piece is shared with
+	 * another promotion.
+	 */
+	private List<IPiece> newPromotionPieces(IColor color) {
+		List<IPiece> pieces = new ArrayList<>(5);
+		pieces.add(new ClassicPieceKnight(color));
+		pieces.add(new ClassicPieceBishop(color));
+		pieces.add(new ClassicPieceRook(color));
+		pieces.add(new ClassicPieceQueen(color));
+		return pieces;
 	}
 
 	/**
@@ -70,13 +77,11 @@ public class ClassicPromotionHandler implements IPromotionHandler {
 	public IMove handleMove(Player player, IMove move) {
 		// A move that already carries a target piece, such as one from addPromotionMoves, is kept.
 		// Otherwise the interface asks for a choice.
-		if (move.getDestPiece() != null) {
+		if (move.getDestPiece() != move.getSrcPiece()) {
 			return move;
 		}
 		IInterface gameInterface = HandlerRegistry.getInstance().getGameInterface();
-		IPiece destPiece = gameInterface.getPromotionPiece(promotionPieces);
-		destPiece.setColor(player.getColor());
-		move.setDestPiece(destPiece);
+		move.setDestPiece(gameInterface.getPromotionPiece(newPromotionPieces(player.getColor())));
 		return move;
 	}
 
@@ -93,9 +98,7 @@ public class ClassicPromotionHandler implements IPromotionHandler {
 			if (!isPromotionMove(player, move)) {
 				continue;
 			}
-			for (IPiece promo : promotionPieces) {
-				// The same four instances are recolored on every call.
-				promo.setColor(player.getColor());
+			for (IPiece promo : newPromotionPieces(player.getColor())) {
 				moves.add(new ClassicMove(move.getSrcFieldString(), move.getDestFieldString(), promo));
 			}
 			moves.remove(i);

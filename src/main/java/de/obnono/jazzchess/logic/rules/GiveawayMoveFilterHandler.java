@@ -14,11 +14,12 @@ public class GiveawayMoveFilterHandler implements IMoveFilterHandler {
 
 	@Override
 	public List<IMove> filterMoves(List<IMove> moves, Player player) {
-		// A capture is any move whose destination field is occupied.
+		// A capture is any move whose destination field is occupied. Castling has no destination
+		// field and is no capture.
 		List<IMove> capturingMoves = new LinkedList<IMove>();
 		for (IMove move : moves) {
 			move.concretisize();
-			if (!move.getDestField().isEmpty()) {
+			if (move.getSpecialType() == null && !move.getDestField().isEmpty()) {
 				capturingMoves.add(move);
 			}
 		}

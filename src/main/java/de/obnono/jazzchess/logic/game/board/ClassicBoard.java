@@ -128,9 +128,8 @@ public class ClassicBoard implements IBoard {
     
     @Override
     public void takeBackMoves(int num) {
-    	// Order matters: empty the board and set the game up again, then drop the last num moves,
-    	// then replay what remains onto the fresh board.
-    	HandlerRegistry.getInstance().getBoardHandler().reset();
+    	// Order matters: set the game up again (which empties and refills the board), then drop
+    	// the last num moves, then replay what remains onto the fresh board.
     	HandlerRegistry.getInstance().getGameHandler().setup();
     	
     	MoveHistory mh = MoveHistory.getInstance();
@@ -150,6 +149,10 @@ public class ClassicBoard implements IBoard {
     
 	@Override
 	public void execMove(IMove move, boolean replay) {
+		// A live pawn move to the last rank gets its new piece before the move is resolved, so
+		// that its notation shows the promotion.
+		if (!replay && hr.getPromotionHandler().isPromotionMove(game.getCurrentPlayer(), move))
+			hr.getPromotionHandler().handleMove(game.getCurrentPlayer(), move);
 		// The move is concretised before its fields or pieces are read below.
 		move.concretisize();
 		
@@ -217,6 +220,7 @@ public class ClassicBoard implements IBoard {
         List<IPiece> pieces = PieceRegistry.getInstance().getPieces(player.getColor());
         for (IPiece piece : pieces)
         	moves.addAll(piece.getPossibleMoves());
+        moves = hr.getPromotionHandler().addPromotionMoves(player, moves);
         
         // isFieldAttacked passes true to leave castling out. Filtering still applies either way.
         if (!withoutCastling)

@@ -22,8 +22,11 @@ public class ClassicShortNotationHandler implements INotationHandler {
 			uniquePiece = move.getSrcField().getColStr();
 		String captureSign = (move.getTakenPiece() != null ? "x" : "");
 		String target = move.getDestField().getName();
+		// A promotion names the new piece, as in "g8=D".
+		String promotion = (move.getDestPiece() != move.getSrcPiece() ?
+				"=" + move.getDestPiece().getLocalizedShortName() : "");
 		
-		return pieceInitial + uniquePiece + captureSign + target;
+		return pieceInitial + uniquePiece + captureSign + target + promotion;
 	}
 	
 	@Override

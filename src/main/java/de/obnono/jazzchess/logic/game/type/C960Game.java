@@ -12,9 +12,10 @@ public class C960Game extends ClassicGame {
 	 */
 	public C960Game() {
 		super();
-		// The base constructor's setup() has already filled the board with the classic handler;
-		// this handler applies from the next setup() call on.
+		// The base constructor's setup() has filled the board with the classic handler, so the
+		// game is set up again with this one.
 		hr.setInitialSetupHandler(new C960InitialSetupHandler());
+		setup();
 	}
 
 	/**

@@ -11,10 +11,12 @@ import de.obnono.jazzchess.logic.game.board.ClassicBoard;
 import de.obnono.jazzchess.logic.game.color.DefaultColor;
 import de.obnono.jazzchess.logic.game.color.IColor;
 import de.obnono.jazzchess.logic.game.notation.ClassicShortNotationHandler;
+import de.obnono.jazzchess.logic.game.piece.ClassicPieceKing;
 import de.obnono.jazzchess.logic.game.piece.IPiece;
 import de.obnono.jazzchess.logic.rules.ClassicCaptureHandler;
 import de.obnono.jazzchess.logic.rules.ClassicCastlingHandler;
 import de.obnono.jazzchess.logic.rules.ClassicMoveFilterHandler;
+import de.obnono.jazzchess.logic.rules.ClassicPromotionHandler;
 import de.obnono.jazzchess.logic.rules.gameover.ClassicGameOverHandler;
 import de.obnono.jazzchess.logic.rules.initialsetup.ClassicInitialSetupHandler;
 
@@ -95,6 +97,9 @@ public class ClassicGame implements IGame {
 		hr.setNotationHandler(new ClassicShortNotationHandler());
 		hr.addGameOverHandler(new ClassicGameOverHandler());
 		hr.setCastlingHandler(new ClassicCastlingHandler());
+		hr.setPromotionHandler(new ClassicPromotionHandler());
+		// The piece registry outlives a game, so a king class set by a variant is replaced here.
+		PieceRegistry.getInstance().setKingClass(ClassicPieceKing.class);
 
 		// clear variables
 		playerCounter = 0;
@@ -226,9 +231,11 @@ public class ClassicGame implements IGame {
 	 */
 	public void setup() {
 		// Subclasses override this method, and it also runs from the base constructor, before
-		// their own constructor bodies. Turn and result are reset before the board is refilled.
+		// their own constructor bodies. Turn and result are reset, and the board is emptied
+		// before it is refilled.
 		playerCounter = 0;
 		result = null;
+		PieceRegistry.getInstance().clear();
 		hr.getInitialSetupHandler().fillBoard();
 	}
 }

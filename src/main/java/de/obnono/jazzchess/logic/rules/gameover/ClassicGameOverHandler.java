@@ -26,8 +26,9 @@ public class ClassicGameOverHandler implements IGameOverHandler {
 		Player currentPlayer = this.game.getCurrentPlayer();
 		if (this.game.isCheckMated(currentPlayer)) {
 			((IMove)MoveHistory.getInstance().getMoves().getLast()).setCheckMate(true);
+			// The player to move is the mated one, so a mated white player gives 0-1.
 			String result = "1-0";
-			if (currentPlayer.getColor().equals(ColorHandler.getInstance().get("black"))) result = "0-1";
+			if (currentPlayer.getColor().equals(ColorHandler.getInstance().get("white"))) result = "0-1";
 			return new Result(game.getOtherPlayer(currentPlayer), result, "Check mate");
 		} else {
 			// Any position without a checkmate ends nothing here.

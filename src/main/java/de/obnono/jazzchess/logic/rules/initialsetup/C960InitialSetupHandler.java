@@ -26,15 +26,14 @@ public class C960InitialSetupHandler implements IInitialSetupHandler {
     private IColor white = ColorHandler.getInstance().get("white"); 
     private IColor black = ColorHandler.getInstance().get("black"); 
     /**
-     * Last id drawn by fillBoard and replayed by rebuildLast. It stays 0 until fillBoard runs.
+     * Drawn once per handler, so fillBoard and rebuildLast lay out the same position for the
+     * whole game. Math.random() is below 1, so id lands in 0..959.
      */
-    private int id = 0 ;
+    private int id = (int) ( Math.random() * 960 ) ;
     PieceRegistry pr = PieceRegistry.getInstance() ;
 	
     @Override
 	public void fillBoard() {
-		// Math.random() is below 1, so id lands in 0..959.
-		id = (int) ( Math.random() * 960 ) ; 
 		fillBoardReal( id ) ; 			
 	}
 
@@ -42,7 +41,7 @@ public class C960InitialSetupHandler implements IInitialSetupHandler {
 	 * Needs id in 0..959 and rank 1 empty, because free squares are found by scanning rank 1. id%4
 	 * picks the light bishop, (id/4)%4 the dark bishop, (id/16)%6 the queen and (id/16)/6 the
 	 * rest. Example 518: f, c, third free square d, pattern 5 "RNKNR", giving RNBQKBNR. This
-	 * method does not store id, so rebuildLast still replays fillBoard's id.
+	 * method does not store id, so rebuildLast still replays the handler's own id.
 	 */
 	public void fillBoardReal( int id ) {
 		

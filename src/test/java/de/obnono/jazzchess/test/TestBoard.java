@@ -45,7 +45,9 @@ public class TestBoard {
 		// printed moves show whether the board wraps.
 		List<IMove> moves = board.getField("a4").getPiece().getPossibleMoves() ;
 		
+		// A piece's moves are not resolved yet; resolving them gives them their notation.
 		for ( IMove move : moves ){
+			move.concretisize() ;
 			System.out.println(move.getNotation()) ;
 		}
 		
