@@ -69,7 +69,7 @@ public class Console {
             if (parts[0].equalsIgnoreCase("pieces") || parts[0].equalsIgnoreCase("pi")) {
                 System.out.println(PieceRegistry.getInstance().toString());
             }
-            if (parts[0].equalsIgnoreCase("notation") || parts[0].equalsIgnoreCase("no")) {
+            if ((parts[0].equalsIgnoreCase("notation") || parts[0].equalsIgnoreCase("no")) && parts.length > 1 && board != null) {
                 if (parts[1].equalsIgnoreCase("short")) {
                     hr.setNotationHandler(new ClassicShortNotationHandler());
                     board.takeBackMoves(0);
@@ -79,16 +79,20 @@ public class Console {
                     board.takeBackMoves(0);
                 }
             }
-            if (parts[0].equalsIgnoreCase("random") || parts[0].equalsIgnoreCase("r")) {    // Random moves
+            if ((parts[0].equalsIgnoreCase("random") || parts[0].equalsIgnoreCase("r")) && game != null) {    // Random moves
                 int num = 1;
 
                 if (parts.length > 1) {
                     // "all" is capped at 200 moves, and the loop also stops early once the game
-                    // has a result.
+                    // has a result. A count that is no number is ignored.
                     if (parts[1].equalsIgnoreCase("all"))
                         num = 200;
                     else
-                        num = Integer.parseInt(parts[1]);
+                        try {
+                            num = Integer.parseInt(parts[1]);
+                        } catch (NumberFormatException e) {
+                            continue;
+                        }
                 }
                 for (int i = 0; i < num; i++) {
                     List<IMove> moves = board.getPossibleMoves(game.getCurrentPlayer());
@@ -110,17 +114,21 @@ public class Console {
 
                 gameInterface.renderBoard();
             }
-            if (parts[0].equalsIgnoreCase("back") || parts[0].equalsIgnoreCase("ba")) {
+            if ((parts[0].equalsIgnoreCase("back") || parts[0].equalsIgnoreCase("ba")) && game != null) {
                 int num = 1;
 
-                // Without an argument, one move is taken back.
+                // Without an argument, one move is taken back. A count that is no number is ignored.
                 if (parts.length > 1)
-                    num = Integer.parseInt(parts[1]);
+                    try {
+                        num = Integer.parseInt(parts[1]);
+                    } catch (NumberFormatException e) {
+                        continue;
+                    }
 
                 HandlerRegistry.getInstance().getBoardHandler().takeBackMoves(num);
                 gameInterface.renderBoard();
             }
-            if (parts[0].equalsIgnoreCase("orientation") || parts[0].equalsIgnoreCase("o")) {
+            if ((parts[0].equalsIgnoreCase("orientation") || parts[0].equalsIgnoreCase("o")) && gameInterface != null) {
                 // An unknown or missing argument keeps the current orientation.
                 if (parts.length > 1 && parts[1].equalsIgnoreCase("white")) {
                     hr.getGameInterface().setOrientation(IInterface.Orientation.WHITE);
@@ -132,12 +140,12 @@ public class Console {
                     hr.getGameInterface().setOrientation(IInterface.Orientation.CURRENT);
                 }
             }
-            if (parts[0].equalsIgnoreCase("print") || parts[0].equalsIgnoreCase("p")) {
+            if ((parts[0].equalsIgnoreCase("print") || parts[0].equalsIgnoreCase("p")) && gameInterface != null) {
                 gameInterface.printMoves();
             }
             if (parts[0].equalsIgnoreCase("start") || parts[0].equalsIgnoreCase("s")) {
                 // No argument or "classic" starts a classic game. An unrecognised name leaves the
-                // game field unchanged.
+                // game field unchanged, and before the first game it does nothing.
                 if (parts.length == 1 || parts[1].equalsIgnoreCase("classic"))
                     game = new ClassicGame();
 
@@ -165,6 +173,9 @@ public class Console {
                 if (parts.length > 1 && parts[1].equalsIgnoreCase("frozenking"))
                     game = new FrozenKingGame();
 
+                if (game == null)
+                    continue;
+
                 hr = HandlerRegistry.getInstance();
 
                 System.out.println(game.getDescription());
@@ -190,15 +201,15 @@ public class Console {
             }
 
             // A name must be a single token, since the line is split on whitespace.
-            if ((parts[0].equalsIgnoreCase("white") || parts[0].equalsIgnoreCase("w")) && parts.length == 2) {
+            if ((parts[0].equalsIgnoreCase("white") || parts[0].equalsIgnoreCase("w")) && parts.length == 2 && game != null) {
                 game.getPlayer(ColorHandler.getInstance().get("white")).setName(parts[1]);
             }
 
-            if ((parts[0].equalsIgnoreCase("black") || parts[0].equalsIgnoreCase("bl")) && parts.length == 2) {
+            if ((parts[0].equalsIgnoreCase("black") || parts[0].equalsIgnoreCase("bl")) && parts.length == 2 && game != null) {
                 game.getPlayer(ColorHandler.getInstance().get("black")).setName(parts[1]);
             }
 
-            if (parts[0].equalsIgnoreCase("move") || parts[0].equalsIgnoreCase("m")) {
+            if ((parts[0].equalsIgnoreCase("move") || parts[0].equalsIgnoreCase("m")) && game != null) {
                 IMove move = null;
 
                 // Castling uses the digit zero, not the letter O. The move has no fields and is
@@ -213,9 +224,13 @@ public class Console {
                 }
 
                 // The from and to squares are the second and third tokens, and any further tokens
-                // are ignored.
+                // are ignored. A square off the board, or not a letter and a number, is
+                // unrecognised syntax.
                 if (parts.length > 2) {
-                    move = new ClassicMove(board.getField(parts[1]), board.getField(parts[2]));
+                    try {
+                        move = new ClassicMove(board.getField(parts[1]), board.getField(parts[2]));
+                    } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException e) {
+                    }
                 }
 
                 // Unrecognised move syntax is dropped without any message.
@@ -230,7 +245,7 @@ public class Console {
                     System.out.println("Ungültiger Zug!");
             }
 
-            if (parts[0].equalsIgnoreCase("show_moves") || parts[0].equalsIgnoreCase("sm")) {
+            if ((parts[0].equalsIgnoreCase("show_moves") || parts[0].equalsIgnoreCase("sm")) && gameInterface != null) {
                 gameInterface.showPossibleMoves();
             }
         }

@@ -98,4 +98,18 @@ public class Castling extends TestCase{
 		assert( board.getField("f1").getPiece().getShortName().equals("K") ) ;
 	}	
 
+	/**
+	 * The king passes d1 on its way to c1, not b1, so a black knight on a3 that attacks only b1
+	 * does not stop long castling.
+	 */
+	public void testLongCastlingPastAttackedB1()
+	{
+		String out = ConsoleCommands.run( "start", "m d2 d4", "m b8 c6", "m b1 c3", "m c6 a5", "m c1 f4", "m a5 c4",
+				"m d1 d3", "m c4 a3", "m 0-0-0" ) ;
+		assertFalse( out.contains( "Ungültiger Zug!" ) ) ;
+		IBoard board = HandlerRegistry.getInstance().getBoardHandler() ;
+		assertEquals( "K", board.getField("c1").getPiece().getShortName() ) ;
+		assertEquals( "R", board.getField("d1").getPiece().getShortName() ) ;
+	}
+
 }

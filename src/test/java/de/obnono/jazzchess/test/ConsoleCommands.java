@@ -91,6 +91,22 @@ public class ConsoleCommands extends TestCase
 		assertTrue( out.contains( "\nBernd (*)\n" ) ) ;
 	}
 
+	/**
+	 * Before the first game, and with an unknown variant, a missing or non-numeric argument or a
+	 * square off the board, a command does nothing and the console reads on. back takes back no
+	 * more moves than were made.
+	 */
+	public void testUnusableInput()
+	{
+		String out = run( "start foo", "no long", "r", "ba", "o black", "p", "w Anna", "bl Bernd", "m 0-0", "m e2 e4", "sm",
+				"start", "no", "r x", "m e2 e4", "ba x", "m e2 e9", "ba 3", "p" ) ;
+		assertTrue( out.startsWith( "Classic chess as defined by the FIDE for instance.\n" ) ) ;
+		assertEquals( 1, out.split( "Zug okay." ).length - 1 ) ;
+		assertTrue( out.endsWith( "\nPlayer 1 (*)\nPlayer 1 - Player 2\n" ) ) ;
+		assertTrue( MoveHistory.getInstance().getMoves().isEmpty() ) ;
+		assertTrue( board().getField("e2").getPiece() instanceof ClassicPiecePawn ) ;
+	}
+
 	public void testExit() throws Exception
 	{
 		Process console = new ProcessBuilder( System.getProperty( "java.home" ) + "/bin/java",

@@ -114,7 +114,7 @@ public class ClassicCastlingHandler implements ICastlingHandler {
 					this.board.getField(""+("c"+row)).isEmpty() &&		// Field between king and rook is empty
 					this.board.getField(""+("d"+row)).isEmpty() &&		// Field between king and rook is empty
 					!this.pieceRegistry.getPiece(""+("a"+row)).hasMoved() && // Rook wasn't moved yet
-					!this.board.isFieldAttacked(this.game.getOtherPlayer(player), this.board.getField(""+("b"+row)), this.board.getField(""+("c"+row)), this.board.getField(""+("d"+row)), this.board.getField(""+("e"+row)))
+					!this.board.isFieldAttacked(this.game.getOtherPlayer(player), this.board.getField(""+("c"+row)), this.board.getField(""+("d"+row)), this.board.getField(""+("e"+row)))
 			) {
 				IMove longCastling = new ClassicMove((String)null, (String)null);
 				longCastling.setSpecialType(IMove.Special.LONG_CASTLING);

@@ -133,7 +133,7 @@ public class ClassicBoard implements IBoard {
     	HandlerRegistry.getInstance().getGameHandler().setup();
     	
     	MoveHistory mh = MoveHistory.getInstance();
-    	for (int i = 0; i < num; i++)
+    	for (int i = 0; i < num && !mh.getMoves().isEmpty(); i++)
     		mh.removeLastMove();
     	mh.replay();
     }
