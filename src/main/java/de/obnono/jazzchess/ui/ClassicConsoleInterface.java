@@ -140,9 +140,9 @@ public class ClassicConsoleInterface implements IInterface {
                     String name = piece.getLocalizedShortName();
 
                     // White pieces print in upper case and black pieces in lower case.
-                    if (piece.getColor().equals(ColorHandler.getInstance().get(("white"))))
+                    if (piece.getColor().equals(ColorHandler.getInstance().get("white")))
                         sb.append("| " + name.toUpperCase() + " ");
-                    else if (piece.getColor().equals(ColorHandler.getInstance().get(("black"))))
+                    else if (piece.getColor().equals(ColorHandler.getInstance().get("black")))
                         sb.append("| " + name.toLowerCase() + " ");
                 }
 

@@ -3,7 +3,6 @@ package de.obnono.jazzchess.test;
 import de.obnono.jazzchess.global.HandlerRegistry;
 import de.obnono.jazzchess.global.MoveHistory;
 import de.obnono.jazzchess.logic.game.ClassicMove;
-import de.obnono.jazzchess.logic.game.IMove;
 import de.obnono.jazzchess.logic.game.board.IBoard;
 import de.obnono.jazzchess.logic.game.type.ClassicGame;
 
@@ -19,29 +18,29 @@ public class Check extends TestCase
 		board.execMove( new ClassicMove("e2","e4") );
 		// Each move's own check flag is read from the global history, whose last entry is the move
 		// just made.
-		assertTrue( !((IMove) MoveHistory.getInstance().getMoves().getLast()).isCheck() );
+		assertTrue( !MoveHistory.getInstance().getMoves().getLast().isCheck() );
 		board.execMove( new ClassicMove("f7","f5") );
-		assertTrue( !((IMove) MoveHistory.getInstance().getMoves().getLast()).isCheck() );
+		assertTrue( !MoveHistory.getInstance().getMoves().getLast().isCheck() );
 		// The queen on h5 attacks e8 along h5-g6-f7-e8, which is open since f7 moved to f5.
 		board.execMove( new ClassicMove("d1","h5") );
-		assertTrue( ((IMove) MoveHistory.getInstance().getMoves().getLast()).isCheck() );
+		assertTrue( MoveHistory.getInstance().getMoves().getLast().isCheck() );
 		board.execMove( new ClassicMove("g7","g6") );
-		assertTrue( !((IMove) MoveHistory.getInstance().getMoves().getLast()).isCheck() );
+		assertTrue( !MoveHistory.getInstance().getMoves().getLast().isCheck() );
 		board.execMove( new ClassicMove("h5","g6") );
-		assertTrue( ((IMove) MoveHistory.getInstance().getMoves().getLast()).isCheck() );
+		assertTrue( MoveHistory.getInstance().getMoves().getLast().isCheck() );
 		board.execMove( new ClassicMove("h7","g6") );
-		assertTrue( !((IMove) MoveHistory.getInstance().getMoves().getLast()).isCheck() );
+		assertTrue( !MoveHistory.getInstance().getMoves().getLast().isCheck() );
 		// Bb5 gives no check because the d7 pawn still blocks the diagonal to e8.
 		board.execMove( new ClassicMove("f1","b5") );
-		assertTrue( !((IMove) MoveHistory.getInstance().getMoves().getLast()).isCheck() );
+		assertTrue( !MoveHistory.getInstance().getMoves().getLast().isCheck() );
 		board.execMove( new ClassicMove("a7","a6") );
-		assertTrue( !((IMove) MoveHistory.getInstance().getMoves().getLast()).isCheck() );
+		assertTrue( !MoveHistory.getInstance().getMoves().getLast().isCheck() );
 		board.execMove( new ClassicMove("b5","d7") );
-		assertTrue( ((IMove) MoveHistory.getInstance().getMoves().getLast()).isCheck() );
+		assertTrue( MoveHistory.getInstance().getMoves().getLast().isCheck() );
 		board.execMove( new ClassicMove("e8","f7") );
-		assertTrue( !((IMove) MoveHistory.getInstance().getMoves().getLast()).isCheck() );
+		assertTrue( !MoveHistory.getInstance().getMoves().getLast().isCheck() );
 		// After Kf7, the bishop on e6 gives check from the adjacent diagonal square.
 		board.execMove( new ClassicMove("d7","e6") );
-		assertTrue( ((IMove) MoveHistory.getInstance().getMoves().getLast()).isCheck() );
+		assertTrue( MoveHistory.getInstance().getMoves().getLast().isCheck() );
 	}
 }

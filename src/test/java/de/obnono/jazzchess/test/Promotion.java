@@ -3,7 +3,6 @@ package de.obnono.jazzchess.test;
 import de.obnono.jazzchess.global.HandlerRegistry;
 import de.obnono.jazzchess.global.MoveHistory;
 import de.obnono.jazzchess.logic.game.ClassicMove;
-import de.obnono.jazzchess.logic.game.IMove;
 import de.obnono.jazzchess.logic.game.board.IBoard;
 import de.obnono.jazzchess.logic.game.piece.ClassicPieceQueen;
 import de.obnono.jazzchess.logic.game.piece.ClassicPieceRook;
@@ -32,7 +31,7 @@ public class Promotion extends TestCase
 		HandlerRegistry.getInstance().getGameInterface().showPossibleMoves();
 		board.execMove( new ClassicMove("g7","g8") );			
 		// The notation must read "g8=" followed by the localized short name of the new piece.
-		assertEquals( "g8="+board.getField("g8").getPiece().getLocalizedShortName(), ((IMove) MoveHistory.getInstance().getMoves().getLast()).getNotation() );
+		assertEquals( "g8="+board.getField("g8").getPiece().getLocalizedShortName(), MoveHistory.getInstance().getMoves().getLast().getNotation() );
 		board.execMove( new ClassicMove("e8","e7") );
 		// TestInterface picks the last offered piece, and the test expects that piece to be the
 		// queen.

@@ -188,7 +188,7 @@ public class ClassicBoard implements IBoard {
 		// Schach √ºberpr√ºfen
 		if (!replay && game.isChecked(game.getNextPlayer())) {
 			// Check-Flag dem letzten Zug anf√ºgen
-			((IMove) MoveHistory.getInstance().getMoves().getLast()).setCheck(true);
+			MoveHistory.getInstance().getMoves().getLast().setCheck(true);
 			// ...und Benachrichtigung ausl√∂sen
 			hr.getGameInterface().notifyCheck();
 		}

@@ -162,7 +162,7 @@ public class ClassicGame implements IGame {
 		// if any of the other (!) player's pieces can stand there,
 		// the king is in check
 		List<IPiece> opponentList = PieceRegistry.getInstance().getPieces(
-		  (getOtherPlayer(player)).getColor());
+		  getOtherPlayer(player).getColor());
 		for (IPiece opponent : opponentList) {
 			if (opponent.canAttack(kingField)) {
 				return true;

@@ -3,7 +3,6 @@ package de.obnono.jazzchess.logic.rules.gameover;
 import de.obnono.jazzchess.global.ColorHandler;
 import de.obnono.jazzchess.global.HandlerRegistry;
 import de.obnono.jazzchess.global.MoveHistory;
-import de.obnono.jazzchess.logic.game.IMove;
 import de.obnono.jazzchess.logic.game.Player;
 import de.obnono.jazzchess.logic.game.Result;
 import de.obnono.jazzchess.logic.game.type.IGame;
@@ -25,7 +24,7 @@ public class ClassicGameOverHandler implements IGameOverHandler {
 		// Only the player to move is tested; a mate of the other player is not reported here.
 		Player currentPlayer = this.game.getCurrentPlayer();
 		if (this.game.isCheckMated(currentPlayer)) {
-			((IMove)MoveHistory.getInstance().getMoves().getLast()).setCheckMate(true);
+			MoveHistory.getInstance().getMoves().getLast().setCheckMate(true);
 			// The player to move is the mated one, so a mated white player gives 0-1.
 			String result = "1-0";
 			if (currentPlayer.getColor().equals(ColorHandler.getInstance().get("white"))) result = "0-1";
