@@ -66,8 +66,8 @@ public class TextConnector {
 	{
 		// With the flag off, an empty join still yields pre + post.
 		if (this.returnEmptyOnEmptyMainText && this.main.length() == 0) { return "" ; }
-		// The leading "" forces string concatenation, so a null pre or post prints as "null".
-		return "" + this.pre + this.main.toString() + this.post ;
+		// A null pre or post prints as "null".
+		return this.pre + this.main.toString() + this.post ;
 	}
 	
 }

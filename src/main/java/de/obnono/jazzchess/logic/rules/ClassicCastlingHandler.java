@@ -46,12 +46,12 @@ public class ClassicCastlingHandler implements ICastlingHandler {
 			row = "1";
 		}
 		// The king is moved before the rook; both moves go through execMove like any other move.
-		IMove move = new ClassicMove(""+("e"+row), ""+("c"+row));
+		IMove move = new ClassicMove("e" + row, "c" + row);
 		move.concretisize();
 		this.board.execMove(move, true);
 		
 		// Move rook
-		IMove rookMove = new ClassicMove(""+("a"+row), ""+("d"+row));
+		IMove rookMove = new ClassicMove("a" + row, "d" + row);
 		rookMove.concretisize();
 		this.board.execMove(rookMove, true);
 		
@@ -64,12 +64,12 @@ public class ClassicCastlingHandler implements ICastlingHandler {
 		if (player.getColor().equals(this.white)) {
 			row = "1";
 		}
-		IMove move = new ClassicMove(""+("e"+row), ""+("g"+row));
+		IMove move = new ClassicMove("e" + row, "g" + row);
 		move.concretisize();
 		this.board.execMove(move, true);
 		
 		// Move rook
-		IMove rookMove = new ClassicMove(""+("h"+row), ""+("f"+row));
+		IMove rookMove = new ClassicMove("h" + row, "f" + row);
 		rookMove.concretisize();
 		this.board.execMove(rookMove, true);
 		
@@ -94,11 +94,11 @@ public class ClassicCastlingHandler implements ICastlingHandler {
 			// Test for short castling
 			if (
 					!king.hasMoved() &&
-					this.pieceRegistry.getPiece(""+("h"+row)) instanceof ClassicPieceRook && // Rook is still there
-					this.board.getField(""+("f"+row)).isEmpty() && 		// Field between king and rook is empty
-					this.board.getField(""+("g"+row)).isEmpty() &&		// Field between king and rook is empty
-					!this.pieceRegistry.getPiece(""+("h"+row)).hasMoved() && // Rook wasn't moved yet
-					!this.board.isFieldAttacked(this.game.getOtherPlayer(player), this.board.getField(""+("e"+row)), this.board.getField(""+("f"+row)), this.board.getField(""+("g"+row)))
+					this.pieceRegistry.getPiece("h" + row) instanceof ClassicPieceRook && // Rook is still there
+					this.board.getField("f" + row).isEmpty() && 		// Field between king and rook is empty
+					this.board.getField("g" + row).isEmpty() &&		// Field between king and rook is empty
+					!this.pieceRegistry.getPiece("h" + row).hasMoved() && // Rook wasn't moved yet
+					!this.board.isFieldAttacked(this.game.getOtherPlayer(player), this.board.getField("e" + row), this.board.getField("f" + row), this.board.getField("g" + row))
 			) {
 				// Null fields are why the move filters skip castling moves instead of trying them
 				// on the board.
@@ -109,12 +109,12 @@ public class ClassicCastlingHandler implements ICastlingHandler {
 			// Test for long castling
 			if (
 					!king.hasMoved() &&
-					this.pieceRegistry.getPiece(""+("a"+row)) instanceof ClassicPieceRook && // Rook is still there
-					this.board.getField(""+("b"+row)).isEmpty() && 		// Field between king and rook is empty
-					this.board.getField(""+("c"+row)).isEmpty() &&		// Field between king and rook is empty
-					this.board.getField(""+("d"+row)).isEmpty() &&		// Field between king and rook is empty
-					!this.pieceRegistry.getPiece(""+("a"+row)).hasMoved() && // Rook wasn't moved yet
-					!this.board.isFieldAttacked(this.game.getOtherPlayer(player), this.board.getField(""+("c"+row)), this.board.getField(""+("d"+row)), this.board.getField(""+("e"+row)))
+					this.pieceRegistry.getPiece("a" + row) instanceof ClassicPieceRook && // Rook is still there
+					this.board.getField("b" + row).isEmpty() && 		// Field between king and rook is empty
+					this.board.getField("c" + row).isEmpty() &&		// Field between king and rook is empty
+					this.board.getField("d" + row).isEmpty() &&		// Field between king and rook is empty
+					!this.pieceRegistry.getPiece("a" + row).hasMoved() && // Rook wasn't moved yet
+					!this.board.isFieldAttacked(this.game.getOtherPlayer(player), this.board.getField("c" + row), this.board.getField("d" + row), this.board.getField("e" + row))
 			) {
 				IMove longCastling = new ClassicMove((String)null, (String)null);
 				longCastling.setSpecialType(IMove.Special.LONG_CASTLING);
