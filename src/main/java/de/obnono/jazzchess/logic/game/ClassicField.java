@@ -61,6 +61,6 @@ public class ClassicField implements IField {
 	@Override
 	public String getColStr() {
 		// column index 0 maps to 'a'
-		return String.valueOf( (char) (col + 97) );
+		return String.valueOf( (char) (col + 'a') );
 	}
 }

@@ -67,7 +67,7 @@ public class ClassicBoard implements IBoard {
     public IField getField(String fieldDenotion) {
     	// Only the first character is the column and the rest is a 1-based row: "b4" gives col 1,
     	// row 3. A non-numeric remainder throws NumberFormatException.
-    	int col = fieldDenotion.charAt(0) - 97;
+    	int col = fieldDenotion.charAt(0) - 'a';
     	int row = Integer.parseInt(fieldDenotion.substring(1)) - 1;
     	return getField(col, row);
     }
