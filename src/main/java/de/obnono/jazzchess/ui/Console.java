@@ -69,7 +69,10 @@ public class Console {
             if (parts[0].equalsIgnoreCase("pieces") || parts[0].equalsIgnoreCase("pi")) {
                 System.out.println(PieceRegistry.getInstance().toString());
             }
-            if ((parts[0].equalsIgnoreCase("notation") || parts[0].equalsIgnoreCase("no")) && parts.length > 1 && board != null) {
+            // Before the first game, only start, pieces and exit do anything.
+            if (game == null && !parts[0].equalsIgnoreCase("start") && !parts[0].equalsIgnoreCase("s"))
+                continue;
+            if ((parts[0].equalsIgnoreCase("notation") || parts[0].equalsIgnoreCase("no")) && parts.length > 1) {
                 if (parts[1].equalsIgnoreCase("short")) {
                     hr.setNotationHandler(new ClassicShortNotationHandler());
                     board.takeBackMoves(0);
@@ -79,7 +82,7 @@ public class Console {
                     board.takeBackMoves(0);
                 }
             }
-            if ((parts[0].equalsIgnoreCase("random") || parts[0].equalsIgnoreCase("r")) && game != null) {    // Random moves
+            if (parts[0].equalsIgnoreCase("random") || parts[0].equalsIgnoreCase("r")) {    // Random moves
                 int num = 1;
 
                 if (parts.length > 1) {
@@ -114,7 +117,7 @@ public class Console {
 
                 gameInterface.renderBoard();
             }
-            if ((parts[0].equalsIgnoreCase("back") || parts[0].equalsIgnoreCase("ba")) && game != null) {
+            if (parts[0].equalsIgnoreCase("back") || parts[0].equalsIgnoreCase("ba")) {
                 int num = 1;
 
                 // Without an argument, one move is taken back. A count that is no number is ignored.
@@ -128,7 +131,7 @@ public class Console {
                 HandlerRegistry.getInstance().getBoardHandler().takeBackMoves(num);
                 gameInterface.renderBoard();
             }
-            if ((parts[0].equalsIgnoreCase("orientation") || parts[0].equalsIgnoreCase("o")) && gameInterface != null) {
+            if (parts[0].equalsIgnoreCase("orientation") || parts[0].equalsIgnoreCase("o")) {
                 // An unknown or missing argument keeps the current orientation.
                 if (parts.length > 1 && parts[1].equalsIgnoreCase("white")) {
                     hr.getGameInterface().setOrientation(IInterface.Orientation.WHITE);
@@ -140,7 +143,7 @@ public class Console {
                     hr.getGameInterface().setOrientation(IInterface.Orientation.CURRENT);
                 }
             }
-            if ((parts[0].equalsIgnoreCase("print") || parts[0].equalsIgnoreCase("p")) && gameInterface != null) {
+            if (parts[0].equalsIgnoreCase("print") || parts[0].equalsIgnoreCase("p")) {
                 gameInterface.printMoves();
             }
             if (parts[0].equalsIgnoreCase("start") || parts[0].equalsIgnoreCase("s")) {
@@ -201,15 +204,15 @@ public class Console {
             }
 
             // A name must be a single token, since the line is split on whitespace.
-            if ((parts[0].equalsIgnoreCase("white") || parts[0].equalsIgnoreCase("w")) && parts.length == 2 && game != null) {
+            if ((parts[0].equalsIgnoreCase("white") || parts[0].equalsIgnoreCase("w")) && parts.length == 2) {
                 game.getPlayer(ColorHandler.getInstance().get("white")).setName(parts[1]);
             }
 
-            if ((parts[0].equalsIgnoreCase("black") || parts[0].equalsIgnoreCase("bl")) && parts.length == 2 && game != null) {
+            if ((parts[0].equalsIgnoreCase("black") || parts[0].equalsIgnoreCase("bl")) && parts.length == 2) {
                 game.getPlayer(ColorHandler.getInstance().get("black")).setName(parts[1]);
             }
 
-            if ((parts[0].equalsIgnoreCase("move") || parts[0].equalsIgnoreCase("m")) && game != null) {
+            if (parts[0].equalsIgnoreCase("move") || parts[0].equalsIgnoreCase("m")) {
                 IMove move = null;
 
                 // Castling uses the digit zero, not the letter O. The move has no fields and is
@@ -245,7 +248,7 @@ public class Console {
                     System.out.println("Ungültiger Zug!");
             }
 
-            if ((parts[0].equalsIgnoreCase("show_moves") || parts[0].equalsIgnoreCase("sm")) && gameInterface != null) {
+            if (parts[0].equalsIgnoreCase("show_moves") || parts[0].equalsIgnoreCase("sm")) {
                 gameInterface.showPossibleMoves();
             }
         }
